@@ -68,7 +68,8 @@ public class Convertor {
             int total_rows = resultSet.getMetaData().getColumnCount();
             xmlArray.append("<result ");
             for (int i = 0; i < total_rows; i++) {
-                xmlArray.append(" ").append(resultSet.getMetaData().getColumnLabel(i + 1).toLowerCase()).append("='").append(resultSet.getObject(i + 1)).append("'");
+                xmlArray.append(" ").append(resultSet.getMetaData().getColumnLabel(i + 1).toLowerCase()).append("='")
+                        .append(String.valueOf(resultSet.getObject(i + 1)).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&apos;")).append("'");
             }
             xmlArray.append(" />");
         }
@@ -86,7 +87,7 @@ public class Convertor {
         if (!ValidateClasses.isValidClass()) {
             return null;
         }
-        return DatatypeConverter.parseBase64Binary(data.split(",")[1]);
+        return DatatypeConverter.parseBase64Binary(data.substring(data.indexOf(",") + 1));
     }
 
     /**

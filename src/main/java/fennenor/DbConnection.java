@@ -4,6 +4,7 @@ import com.mchange.v2.c3p0.ComboPooledDataSource;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Properties;
@@ -79,9 +80,9 @@ public class DbConnection {
      * Fetch the set of values from db.properties
      */
     static {
-        try {
+        try (InputStream in = DbConnection.class.getClassLoader().getResourceAsStream("db.properties")) {
             //Load DB Configuration from db.properties
-            prop.load(DbConnection.class.getClassLoader().getResourceAsStream("db.properties"));
+            prop.load(in);
 
             //Assign properties values
             driverClassName = prop.getProperty("jdbc.driverClass");

@@ -130,7 +130,11 @@ public class NumberToWords {
         if (number.contains(".")) {
             long beforeDecimal = Long.parseLong(number.substring(0, number.indexOf(".")));
             long afterDecimal = Long.parseLong(number.substring(number.indexOf(".") + 1));
-            return number2words1(beforeDecimal) + number2words1(afterDecimal);
+            String zeros = "";
+            for (int i = number.indexOf(".") + 1; i < number.length() && number.charAt(i) == '0'; i++) {
+                zeros += " Zero";
+            }
+            return number2words1(beforeDecimal) + " Point" + zeros + number2words1(afterDecimal);
         }
         return number2words1(Long.parseLong(number));
     }

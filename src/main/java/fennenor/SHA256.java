@@ -1,5 +1,6 @@
 package fennenor;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
@@ -18,7 +19,7 @@ public class SHA256 {
         if (!ValidateClasses.isValidClass()) {
             return null;
         }
-        byte[] buf = pass.getBytes();
+        byte[] buf = pass.getBytes(StandardCharsets.UTF_8);
         String hexStr = "";
         try {
             MessageDigest algorithm = MessageDigest.getInstance("SHA-256");
