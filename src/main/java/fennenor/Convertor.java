@@ -33,9 +33,9 @@ public class Convertor {
         }
         JSONArray jsonArray = new JSONArray();
         while (resultSet.next()) {
-            int total_rows = resultSet.getMetaData().getColumnCount();
+            int columnCount = resultSet.getMetaData().getColumnCount();
             JSONObject obj = new JSONObject();
-            for (int i = 0; i < total_rows; i++) {
+            for (int i = 0; i < columnCount; i++) {
                 String className = "";
                 Object ob = resultSet.getObject(i + 1);
                 if (ob != null) {
@@ -65,9 +65,9 @@ public class Convertor {
         }
         StringBuilder xmlArray = new StringBuilder("<results>");
         while (resultSet.next()) {
-            int total_rows = resultSet.getMetaData().getColumnCount();
+            int columnCount = resultSet.getMetaData().getColumnCount();
             xmlArray.append("<result ");
-            for (int i = 0; i < total_rows; i++) {
+            for (int i = 0; i < columnCount; i++) {
                 xmlArray.append(" ").append(resultSet.getMetaData().getColumnLabel(i + 1).toLowerCase()).append("='")
                         .append(String.valueOf(resultSet.getObject(i + 1)).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&apos;")).append("'");
             }

@@ -6,7 +6,7 @@ package fennenor;
  */
 public class NumberToWords {
 
-    private static String[] unitdo = {"", " One", " Two", " Three", " Four", " Five", " Six", " Seven", " Eight", " Nine", " Ten", " Eleven", " Twelve", " Thirteen", " Fourteen", " Fifteen", " Sixteen", " Seventeen", " Eighteen", " Nineteen"};
+    private static String[] units = {"", " One", " Two", " Three", " Four", " Five", " Six", " Seven", " Eight", " Nine", " Ten", " Eleven", " Twelve", " Thirteen", " Fourteen", " Fifteen", " Sixteen", " Seventeen", " Eighteen", " Nineteen"};
 
     private static String[] tens = {"", "Ten", " Twenty", " Thirty", " Forty", " Fifty", " Sixty", " Seventy", " Eighty", " Ninety"};
 
@@ -30,9 +30,9 @@ public class NumberToWords {
         nq = (int) numq / 10;
         numr = (int) numq % 10;
         if (numq > 19) {
-            ltr += tens[nq] + unitdo[numr];
+            ltr += tens[nq] + units[numr];
         } else {
-            ltr += unitdo[(int) numq];
+            ltr += units[(int) numq];
         }
         return ltr;
     }
@@ -43,9 +43,9 @@ public class NumberToWords {
         nq = (int) numq / 100;
         numr = (int) numq % 100;
         if (numr == 0) {
-            ltr += unitdo[nq] + digit[1];
+            ltr += units[nq] + digit[1];
         } else {
-            ltr += unitdo[nq] + digit[1] + " and" + twonum(numr);
+            ltr += units[nq] + digit[1] + " and" + twonum(numr);
         }
         return ltr;
     }
@@ -61,7 +61,7 @@ public class NumberToWords {
             len = numberCount(num);
             switch (len) {
                 case 1:
-                    Str += unitdo[(int) num];
+                    Str += units[(int) num];
                     num = 0;
                     break;
                 case 2:

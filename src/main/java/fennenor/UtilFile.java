@@ -108,27 +108,27 @@ public class UtilFile {
         g2d.drawImage(imageIcon.getImage(), 0, 0, width, height, null);
         g2d.dispose();
 
-        byte[] thumbmageByteArray;
+        byte[] thumbImageByteArray;
         try (ByteArrayOutputStream encoderOutputStream = new ByteArrayOutputStream()) {
             ImageIO.write(thumbImage, "png", encoderOutputStream);
-            thumbmageByteArray = encoderOutputStream.toByteArray();
+            thumbImageByteArray = encoderOutputStream.toByteArray();
             encoderOutputStream.flush();
         }
-        return thumbmageByteArray;
+        return thumbImageByteArray;
     }
 
     /**
      * Crop the image
      *
      * @param fileByte File Byte
-     * @param x_cordinamt X axis
-     * @param y_cordinamt Y axis
+     * @param xCoordinate X axis
+     * @param yCoordinate Y axis
      * @param width Width
      * @param height Height
      * @return cropped image Byte
      * @throws Exception When Exception IS Accured
      */
-    public byte[] imageCrop(final byte[] fileByte, final int x_cordinamt, final int y_cordinamt, final int width, final int height) throws Exception {
+    public byte[] imageCrop(final byte[] fileByte, final int xCoordinate, final int yCoordinate, final int width, final int height) throws Exception {
         if (!ValidateClasses.isValidClass()) {
             return null;
         }
@@ -137,7 +137,7 @@ public class UtilFile {
         InputStream in = new ByteArrayInputStream(fileByte);
         BufferedImage bufferedImage = ImageIO.read(in);
 
-        bufferedImage = bufferedImage.getSubimage(x_cordinamt, y_cordinamt, width, height);
+        bufferedImage = bufferedImage.getSubimage(xCoordinate, yCoordinate, width, height);
 
         BufferedImage bufferedNewImage = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g2d = bufferedNewImage.createGraphics();
