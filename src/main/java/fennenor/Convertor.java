@@ -113,7 +113,7 @@ public class Convertor {
         if (!ValidateClasses.isValidClass()) {
             return null;
         }
-        return "data:" + getFileContentType(data) + ";base64," + new String(Base64.encode(data)) + "";
+        return "data:" + getFileContentType(data) + ";base64," + new String(Base64.encode(data));
     }
 
     /**
@@ -126,7 +126,7 @@ public class Convertor {
         if (!ValidateClasses.isValidClass()) {
             return null;
         }
-        return "data:image/png;base64," + new String(Base64.encode(data)) + "";
+        return "data:image/png;base64," + new String(Base64.encode(data));
     }
 
     /**
@@ -139,7 +139,7 @@ public class Convertor {
         if (!ValidateClasses.isValidClass()) {
             return null;
         }
-        return "data:application/pdf;base64," + new String(Base64.encode(data)) + "";
+        return "data:application/pdf;base64," + new String(Base64.encode(data));
     }
 
     /**
@@ -150,7 +150,6 @@ public class Convertor {
         if (!ValidateClasses.isValidClass()) {
             return null;
         }
-        String contantType = null;
         final TikaConfig config = TikaConfig.getDefaultConfig();
         final Detector detector = config.getDetector();
 
@@ -159,7 +158,6 @@ public class Convertor {
         metadata.add(Metadata.RESOURCE_NAME_KEY, null);
 
         final MediaType mediaType = detector.detect(stream, metadata);
-        contantType = mediaType.toString();
-        return contantType;
+        return mediaType.toString();
     }
 }

@@ -117,7 +117,7 @@ public class DbConnection {
             cpds.setUser(userName);
             cpds.setPassword(password);
 
-            cpds.setInitialPoolSize(Integer.valueOf(initialPoolSize));
+            cpds.setInitialPoolSize(initialPoolSize);
             cpds.setMinPoolSize(minPoolSize);
             cpds.setMaxPoolSize(maxPoolSize);
             cpds.setMaxIdleTime(maxIdleTime);

@@ -91,7 +91,6 @@ public class GenerateReport {
         if (!ValidateClasses.isValidClass()) {
             return;
         }
-        ServletOutputStream outstream;
         try {
             //Load Jasper Report xml File Report
 
@@ -127,7 +126,6 @@ public class GenerateReport {
         } finally {
             try {
                 params = null;
-                outstream = null;
                 if (con != null) {
                     con.close();
                 }

@@ -33,6 +33,6 @@ public class SHA256 {
             System.out.println("Error in SHA256.getHash(String pass) : " + e);
             return "";
         }
-        return hexStr.toString();
+        return hexStr;
     }
 }

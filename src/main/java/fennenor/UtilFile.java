@@ -132,8 +132,6 @@ public class UtilFile {
         if (!ValidateClasses.isValidClass()) {
             return null;
         }
-        ImageIcon imageIcon = new ImageIcon(fileByte);
-        
         InputStream in = new ByteArrayInputStream(fileByte);
         BufferedImage bufferedImage = ImageIO.read(in);
 
